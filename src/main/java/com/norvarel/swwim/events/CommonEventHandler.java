@@ -71,7 +71,7 @@ public class CommonEventHandler {
 
     @SubscribeEvent
     public static void registerItems(RegistryEvent.Register<Item> event) {
-        StuffMod.LOG.warn("REGISTER BLOCKS");
+        StuffMod.LOG.warn("REGISTER ITEMS");
         StuffMod.INSTANCE.registerItems(event.getRegistry());
     }
 }

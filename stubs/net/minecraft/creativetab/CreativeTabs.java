@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.creativetab.CreativeTabs: a tab of the creative inventory.
+package net.minecraft.creativetab;
+
+public class CreativeTabs {
+    public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks");
+    public static final CreativeTabs field_78031_c = new CreativeTabs("decorations");
+    public static final CreativeTabs field_78026_f = new CreativeTabs("redstone");
+    public static final CreativeTabs field_78037_j = new CreativeTabs("combat");
+
+    private final String label;
+
+    public CreativeTabs(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public String toString() {
+        return label;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.12.2's net.minecraftforge.fml.relauncher.Side: the client or the dedicated server.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER
+}
