@@ -179,9 +179,4 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public TileEntity createTileEntity(World world, IBlockState state) {
         return null;
     }
-
-    @Override
-    public String toString() {
-        return "Block{" + getRegistryName() + "}";
-    }
 }

@@ -12,9 +12,4 @@ public class CreativeTabs {
     public CreativeTabs(String label) {
         this.label = label;
     }
-
-    @Override
-    public String toString() {
-        return label;
-    }
 }

@@ -29,9 +29,4 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         this.creativeTab = tab;
         return this;
     }
-
-    @Override
-    public String toString() {
-        return "Item{" + getRegistryName() + "}";
-    }
 }

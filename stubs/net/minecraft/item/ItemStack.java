@@ -33,9 +33,4 @@ public final class ItemStack {
     public boolean func_190926_b() {
         return item == Item.AIR || count <= 0;
     }
-
-    @Override
-    public String toString() {
-        return count + "x" + item;
-    }
 }

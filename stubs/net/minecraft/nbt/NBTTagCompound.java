@@ -38,9 +38,4 @@ public class NBTTagCompound extends NBTBase {
         Object value = values.get(key);
         return value instanceof Integer ? (Integer) value : 0;
     }
-
-    @Override
-    public String toString() {
-        return values.toString();
-    }
 }
