@@ -73,6 +73,11 @@ public class BlockMagmaticAccumulator extends Block {
 	}
 
 	@Override
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
+
+	@Override
 	public int func_176201_c(IBlockState state) {
 		// The FACING value sits in the low two bits and FULL in bit 4. Example: facing value 2 and
 		// full gives 2|4 = 6. Decoding gives 6&3 = 2 and 6&4 = 4, so full.
