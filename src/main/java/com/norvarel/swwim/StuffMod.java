@@ -110,9 +110,9 @@ public class StuffMod {
 		block.setRegistryName(new ResourceLocation(MODID, name));
 		registry.register(block);
 		if (!ignoreItem) {
-			Item i = new ItemBlock(block).setRegistryName(new ResourceLocation(MODID, name));
-			itemModelRegistryQueue.add(i);
-			blockItemRegistryQueue.add(i);
+			Item itemBlock = new ItemBlock(block).setRegistryName(new ResourceLocation(MODID, name));
+			itemModelRegistryQueue.add(itemBlock);
+			blockItemRegistryQueue.add(itemBlock);
 		}
 		return block;
 	}
@@ -149,10 +149,10 @@ public class StuffMod {
 		createSlabs(registry, "obsidian");
 		createSlabs(registry, "obsidian_brick");
 		createSlabs(registry, "gold_brick");
-		// gs[0] is the single slab and gs[1] the double, as createSlabs returns them.
-		Block[] gs = createSlabs(registry, "glowstone_brick");
-		gs[0].func_149715_a(1f);
-		gs[1].func_149715_a(1f);
+		// glowSlabs[0] is the single slab and glowSlabs[1] the double, as createSlabs returns them.
+		Block[] glowSlabs = createSlabs(registry, "glowstone_brick");
+		glowSlabs[0].func_149715_a(1f);
+		glowSlabs[1].func_149715_a(1f);
 
 		// When disabled, neither the block nor its item is registered.
 		if (StuffConfig.getInstance().isAllowMagmaticAccumulator()) {

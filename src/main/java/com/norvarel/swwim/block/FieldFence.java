@@ -118,11 +118,11 @@ public class FieldFence extends BlockNotCube
 	 * field_180401_cv exclusion applies even to FieldFence and BlockFenceGate.
 	 */
 	private boolean canConnectTo(IBlockAccess worldIn, BlockPos pos) {
-		IBlockState block = worldIn.func_180495_p(pos);
-		Block blk = block.func_177230_c();
+		IBlockState state = worldIn.func_180495_p(pos);
+		Block block = state.func_177230_c();
 
-		return blk != Blocks.field_180401_cv &&
-				(blk instanceof FieldFence || blk instanceof BlockFenceGate || block.func_185904_a().func_76218_k() && block.func_185917_h() && block.func_185904_a() != Material.field_151572_C);
+		return block != Blocks.field_180401_cv &&
+				(block instanceof FieldFence || block instanceof BlockFenceGate || state.func_185904_a().func_76218_k() && state.func_185917_h() && state.func_185904_a() != Material.field_151572_C);
 	}
 
 	@Nonnull

@@ -29,9 +29,9 @@ public abstract class HomesteadSlab extends BlockSlab {
         DEFAULT;
 
         /**
-         * There is only one variant, so every metadata value, m included, maps to DEFAULT.
+         * There is only one variant, so every metadata value maps to DEFAULT.
          */
-        public static EnumType byMetadata(int m) {
+        public static EnumType byMetadata(int meta) {
             return EnumType.DEFAULT;
         }
 

@@ -42,11 +42,11 @@ public class ServerEventHandler {
         EntityLivingBase mob = event.getEntityLiving();
         if (mob instanceof EntityMob) {
             BlockPos pos = new BlockPos(event.getX(), event.getY(), event.getZ());
-            IBlockState block = event.getWorld().func_180495_p(pos);
+            IBlockState state = event.getWorld().func_180495_p(pos);
 
             // The block is turned into an item stack because the ore dictionary is keyed by
             // stacks.
-            if (isOreMatch("logWood", new ItemStack(block.func_177230_c()))) {
+            if (isOreMatch("logWood", new ItemStack(state.func_177230_c()))) {
                 // check the two blocks above this position for leaves
                 IBlockState above = event.getWorld().func_180495_p(pos.func_177984_a());
                 IBlockState above2 = event.getWorld().func_180495_p(pos.func_177984_a().func_177984_a());

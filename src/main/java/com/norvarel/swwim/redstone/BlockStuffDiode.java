@@ -26,9 +26,9 @@ public abstract class BlockStuffDiode extends BlockRedstoneDiode {
 	protected abstract IBlockState createDefaultState(@Nonnull IBlockState oldState);
 
 	//To validate IBS: reads and re-applies each property on the given state.
-	protected void test(List<PropertyHelper<?>> props, IBlockState mod){
+	protected void test(List<PropertyHelper<?>> props, IBlockState state){
 		for (PropertyHelper<?> prop : props) {
-			filter(prop, mod);
+			filter(prop, state);
 		}
 	}
 
@@ -36,7 +36,7 @@ public abstract class BlockStuffDiode extends BlockRedstoneDiode {
 	 * Z captures the wildcard of each property, so the value read back and the value passed in
 	 * share one type.
 	 */
-	protected <Z extends Comparable<Z>> void filter(IProperty<Z> prop, IBlockState mod){
-		mod.func_177226_a(prop, mod.func_177229_b(prop));
+	protected <Z extends Comparable<Z>> void filter(IProperty<Z> prop, IBlockState state){
+		state.func_177226_a(prop, state.func_177229_b(prop));
 	}
 }

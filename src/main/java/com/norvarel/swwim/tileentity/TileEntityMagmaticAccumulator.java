@@ -46,7 +46,7 @@ public class TileEntityMagmaticAccumulator extends TileEntity implements ITickab
      * Remembers that the tank was filled, so emptying sends exactly one update. isFull() reads the
      * tank, not this field.
      */
-    private boolean isFull;
+    private boolean wasFull;
 
     /**
      * A capacity of 1000 holds exactly one source block's worth.
@@ -169,7 +169,7 @@ public class TileEntityMagmaticAccumulator extends TileEntity implements ITickab
                 this.tank.setFluid(new FluidStack(FluidRegistry.LAVA, 1000));
                 this.field_145850_b.func_184133_a(null, pos, SoundEvents.field_187633_N, SoundCategory.BLOCKS, 1, 1);
                 sendUpdates();
-                this.isFull = true;
+                this.wasFull = true;
                 break;
             }
 
@@ -181,8 +181,8 @@ public class TileEntityMagmaticAccumulator extends TileEntity implements ITickab
         if (this.tank.getFluidAmount() == 0) {
             // Sends one update on the full-to-empty transition and restarts the 80-tick wait
             // before searching again.
-            if (this.isFull) {
-                this.isFull = false;
+            if (this.wasFull) {
+                this.wasFull = false;
                 sendUpdates();
                 this.ticks = 0;
             }

@@ -27,8 +27,8 @@ public class VelocityEnforcer {
 	public static void create(Entity entity) {
 		// Only client-side real players are tracked.
 		if (entity instanceof EntityPlayer && !(entity instanceof FakePlayer) && entity.func_130014_f_().field_72995_K) {
-			VelocityEnforcer be = new VelocityEnforcer((EntityPlayer)entity);
-			MinecraftForge.EVENT_BUS.register(be);
+			VelocityEnforcer enforcer = new VelocityEnforcer((EntityPlayer)entity);
+			MinecraftForge.EVENT_BUS.register(enforcer);
 		}
 	}
 	
