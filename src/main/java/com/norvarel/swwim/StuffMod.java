@@ -63,8 +63,7 @@ public class StuffMod {
 	private List<Item> blockItemRegistryQueue = new ArrayList<>();
 
 	private Block createHomesteadBlock(IForgeRegistry<Block> registry, String name, Material material, MapColor mapColor) {
-		HomesteadBlock block = new HomesteadBlock(name, material, mapColor);
-		return registerBlock(registry, name, block);
+		return registerBlock(registry, name, new HomesteadBlock(name, material, mapColor));
 	}
 
 	/**
@@ -74,7 +73,6 @@ public class StuffMod {
 	private Block[] createSlabs(IForgeRegistry<Block> registry, String name) {
 		HomesteadSingleSlab singleSlab = new HomesteadSingleSlab(name);
 		HomesteadDoubleSlab doubleSlab = new HomesteadDoubleSlab(name, singleSlab);
-		BlockSlab[] result = new BlockSlab[]{singleSlab, doubleSlab};
 		// ignoreItem is true for both halves because the shared slab item below replaces their
 		// per-block items.
 		registerBlock(registry, "slab_" + name, singleSlab, true);
@@ -82,7 +80,7 @@ public class StuffMod {
 		ItemHomesteadSlab item = new ItemHomesteadSlab(singleSlab, doubleSlab);
 		itemModelRegistryQueue.add(item);
 		blockItemRegistryQueue.add(item);
-		return result;
+		return new BlockSlab[]{singleSlab, doubleSlab};
 	}
 
 	/**
