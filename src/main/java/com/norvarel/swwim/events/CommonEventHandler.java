@@ -30,9 +30,9 @@ public class CommonEventHandler {
         Item item = boots.func_77973_b();
 
         ResourceLocation regName = item.getRegistryName();
-        // Any item in the "swwim" namespace whose path starts with "slime_boots_" counts as slime
+        // Any item in the MODID namespace whose path starts with "slime_boots_" counts as slime
         // boots. A null registry name means no bounce.
-        if (regName != null && regName.func_110624_b().equals("swwim") && regName.func_110623_a().startsWith("slime_boots_")) {
+        if (regName != null && regName.func_110624_b().equals(StuffMod.MODID) && regName.func_110623_a().startsWith("slime_boots_")) {
             // Falls under 2 blocks, or while sneaking, use the configured multiplier instead of
             // bouncing.
             if (event.getEntity().func_70093_af() || event.getDistance() < 2) {

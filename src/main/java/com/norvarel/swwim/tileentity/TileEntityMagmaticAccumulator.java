@@ -25,6 +25,7 @@ import net.minecraft.util.ITickable;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
@@ -49,9 +50,9 @@ public class TileEntityMagmaticAccumulator extends TileEntity implements ITickab
     private boolean wasFull;
 
     /**
-     * A capacity of 1000 holds exactly one source block's worth.
+     * A capacity of one bucket holds exactly one source block's worth.
      */
-    private FilteredFluidTank tank = new FilteredFluidTank(FluidRegistry.LAVA, 1000);
+    private FilteredFluidTank tank = new FilteredFluidTank(FluidRegistry.LAVA, Fluid.BUCKET_VOLUME);
 
     public TileEntityMagmaticAccumulator() {
         // Outside handlers may only drain. Only setFluid in the tick loop fills the tank.
@@ -166,7 +167,7 @@ public class TileEntityMagmaticAccumulator extends TileEntity implements ITickab
                 }
 
                 // stop after the first source found
-                this.tank.setFluid(new FluidStack(FluidRegistry.LAVA, 1000));
+                this.tank.setFluid(new FluidStack(FluidRegistry.LAVA, Fluid.BUCKET_VOLUME));
                 this.field_145850_b.func_184133_a(null, pos, SoundEvents.field_187633_N, SoundCategory.BLOCKS, 1, 1);
                 sendUpdates();
                 this.wasFull = true;
